@@ -4,6 +4,7 @@
 // calls through to the Java base method where one is concrete, as the managed base class does.
 package mono.android;
 
+import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
@@ -20,17 +21,16 @@ public final class Runtime
 
 	private static final class Binding
 	{
-		final String managedType, handler, name;
-		final Class<?> type;
+		final String managedType, handler;
 		final Class<?>[] parameters;
+		final MethodHandle base;
 
-		Binding (String managedType, String handler, String name, Class<?> type, Class<?>[] parameters)
+		Binding (String managedType, String handler, Class<?>[] parameters, MethodHandle base)
 		{
 			this.managedType = managedType;
 			this.handler = handler;
-			this.name = name;
-			this.type = type;
 			this.parameters = parameters;
+			this.base = base;
 		}
 	}
 
@@ -52,7 +52,7 @@ public final class Runtime
 				if (!parameters [i].isPrimitive ())
 					objectMask |= 1 << i;
 			bind (type, parts [0], parts [1], bindings.size (), objectMask);
-			bindings.add (new Binding (managedType, parts [2], parts [0].substring (2), type, parameters));
+			bindings.add (new Binding (managedType, parts [2], parameters, baseMethod (type, parts [0].substring (2), parameters)));
 		}
 	}
 
@@ -71,17 +71,28 @@ public final class Runtime
 				: objects [i];
 		}
 		android.util.Log.i ("monodroid", binding.managedType + " " + binding.handler + " " + Arrays.toString (args));
-		for (Class<?> c = binding.type.getSuperclass (); c != null; c = c.getSuperclass ()) {
+		if (binding.base != null)
+			binding.base.bindTo (peer).invokeWithArguments (args);
+	}
+
+	// The Java base class's method that the managed base class calls through to; null where it is abstract or absent.
+	private static MethodHandle baseMethod (Class<?> type, String name, Class<?>[] parameters)
+	{
+		for (Class<?> c = type.getSuperclass (); c != null; c = c.getSuperclass ()) {
 			Method base;
 			try {
-				base = c.getDeclaredMethod (binding.name, binding.parameters);
+				base = c.getDeclaredMethod (name, parameters);
 			} catch (NoSuchMethodException e) {
 				continue;
 			}
-			if (!Modifier.isAbstract (base.getModifiers ()))
-				MethodHandles.privateLookupIn (binding.type, MethodHandles.lookup ())
-					.unreflectSpecial (base, binding.type).bindTo (peer).invokeWithArguments (args);
-			return;
+			if (Modifier.isAbstract (base.getModifiers ()))
+				return null;
+			try {
+				return MethodHandles.privateLookupIn (type, MethodHandles.lookup ()).unreflectSpecial (base, type);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException (e);
+			}
 		}
+		return null;
 	}
 }
