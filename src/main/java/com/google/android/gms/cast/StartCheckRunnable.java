@@ -12,8 +12,7 @@ final class StartCheckRunnable implements Runnable {
 
     public final void run() {
         // The flag is read here only for the message; the check below reads it again.
-        boolean localService = this.service.zzcc;
-        CastRemoteDisplayLocalService.access$3500(this.service, new StringBuilder(59).append("onCreate after delay. The local service been started: ").append(localService).toString());
+        CastRemoteDisplayLocalService.access$3500(this.service, "onCreate after delay. The local service been started: " + this.service.zzcc);
         if (!this.service.zzcc) {
             CastRemoteDisplayLocalService.access$3900(this.service, "The local service has not been been started, stopping it");
             // Runs only when the flag is still false at the moment this runs, not when it was
