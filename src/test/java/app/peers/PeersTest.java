@@ -148,6 +148,6 @@ public class PeersTest {
     @Test
     public void gcmFallbackChannelLabelResolves() {
         assertEquals("Notifications", RuntimeEnvironment.getApplication()
-                .getString(com.google.android.gms.gcm.R$string.gcm_fallback_notification_channel_label));
+                .getString(com.google.android.gms.gcm.R.string.gcm_fallback_notification_channel_label));
     }
 }
